@@ -1,0 +1,40 @@
+package pl.weldevo.gms.payments
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+abstract class LocalBillingDb : RoomDatabase() {
+
+    abstract fun getPurchaseDao(): PurchaseDao
+
+    abstract fun getSubscriptionDao(): SubscriptionDao
+
+    companion object {
+        /**
+         * Volatile so other threads see the assigned instance.
+         */
+        @Volatile
+        private var instance: LocalBillingDb? = null
+
+        private fun buildDatabase(context: Context): LocalBillingDb {
+            val builder =
+                Room.databaseBuilder(context, LocalBillingDb::class.java, "gms_purchase_db")
+
+            return builder
+                .b()
+                .build()
+        }
+
+        // Lazily creates a single shared database instance (double-checked locking).
+        fun getDatabase(context: Context): LocalBillingDb {
+            return instance ?: synchronized(this) {
+                // Checked again under the lock so two racing threads cannot both build; the
+                // application context keeps the shared instance from holding an Activity.
+                instance ?: buildDatabase(context.applicationContext).also {
+                    instance = it
+                }
+            }
+        }
+    }
+}
