@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import core.api.ads.rewarded.RewardedAdApi
+import timber.log.Timber
 
 class AdMobRewarded(
     private val activity: ComponentActivity,
@@ -22,8 +23,8 @@ class AdMobRewarded(
     private var retryCount = 0
 
     init {
-        h.a.a.a("()")
-        activity.lifecycle.a(this)
+        Timber.d("()")
+        activity.lifecycle.addObserver(this)
     }
 
     fun getEnabled(): Boolean {
@@ -42,7 +43,7 @@ class AdMobRewarded(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun onCreate() {
-        h.a.a.a("()")
+        Timber.d("()")
         requestLoad()
     }
 
@@ -62,15 +63,15 @@ class AdMobRewarded(
 
     inner class RetryLoadCallback : com.google.android.gms.ads.z.b() {
         override fun a() {
-            h.a.a.a("()")
+            Timber.d("()")
         }
 
         override fun a(errorCode: Int) {
-            h.a.a.a("errorCode = [" + errorCode + "]")
+            Timber.d("errorCode = [" + errorCode + "]")
             // After a failed load, try again at most three times
             if (retryCount <= 2) {
                 retryCount++
-                h.a.a.a("retry load: $retryCount")
+                Timber.d("retry load: $retryCount")
                 // Retries at once with no delay, so a lasting error gives four attempts in a row.
                 requestLoad()
             }

@@ -1,9 +1,11 @@
 package pl.weldevo.gms.payments
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+@Database(entities = [Purchase::class, Subscription::class], version = 1)
 abstract class LocalBillingDb : RoomDatabase() {
 
     abstract fun getPurchaseDao(): PurchaseDao
@@ -22,7 +24,7 @@ abstract class LocalBillingDb : RoomDatabase() {
                 Room.databaseBuilder(context, LocalBillingDb::class.java, "gms_purchase_db")
 
             return builder
-                .b()
+                .fallbackToDestructiveMigration()
                 .build()
         }
 

@@ -1,0 +1,5 @@
+package core.api.ads.rewarded
+
+interface RewardedAdApi {
+    fun setEnabled(enabled: Boolean)
+}
