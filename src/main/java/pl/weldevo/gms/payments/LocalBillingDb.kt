@@ -20,10 +20,7 @@ abstract class LocalBillingDb : RoomDatabase() {
         private var instance: LocalBillingDb? = null
 
         private fun buildDatabase(context: Context): LocalBillingDb {
-            val builder =
-                Room.databaseBuilder(context, LocalBillingDb::class.java, "gms_purchase_db")
-
-            return builder
+            return Room.databaseBuilder(context, LocalBillingDb::class.java, "gms_purchase_db")
                 .fallbackToDestructiveMigration()
                 .build()
         }
