@@ -15,7 +15,7 @@ class AdMobRewarded(
     private var enabled: Boolean = adId.isNotEmpty()
     ) : RewardedAdApi, LifecycleObserver {
 
-    private val rewardedAd = com.google.android.gms.ads.z.a(activity, adId)
+    private val rewardedAd = com.google.android.gms.ads.rewarded.RewardedAd(activity, adId)
     /**
      * Shared by every load of this object and never reset here, so the retry limit covers its
      * whole life.
@@ -49,7 +49,7 @@ class AdMobRewarded(
 
     private fun requestLoad() {
         if (canLoad()) {
-            rewardedAd.a(
+            rewardedAd.loadAd(
                 adMobRequest.getAdRequest(),
                 RetryLoadCallback()
             )
@@ -61,12 +61,12 @@ class AdMobRewarded(
     }
 
 
-    inner class RetryLoadCallback : com.google.android.gms.ads.z.b() {
-        override fun a() {
+    inner class RetryLoadCallback : com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
+        override fun onRewardedAdLoaded() {
             Timber.d("()")
         }
 
-        override fun a(errorCode: Int) {
+        override fun onRewardedAdFailedToLoad(errorCode: Int) {
             Timber.d("errorCode = [" + errorCode + "]")
             // After a failed load, try again at most three times
             if (retryCount <= 2) {

@@ -1,18 +1,19 @@
-// Stand-in for the Google Mobile Ads SDK's rewarded ad and load callback, under the shrunk names the
-// code calls. No network: an ad unit id ca-app-pub-<digits>/<digits> loads, any other fails with 1.
-package com.google.android.gms.ads.z
+// Stand-in for the Google Mobile Ads SDK's rewarded ad: an ad unit id ca-app-pub-<digits>/<digits>
+// loads, any other fails with 1.
+package com.google.android.gms.ads.rewarded
 
 import android.content.Context
 import com.google.android.gms.ads.AdRequest
 
-class a(context: Context, private val adUnitId: String) {
-    fun a(request: AdRequest, callback: b) {
-        if (Regex("ca-app-pub-\\d+/\\d+").matches(adUnitId)) callback.a() else callback.a(1)
+class RewardedAd(context: Context, private val adUnitId: String) {
+    fun loadAd(request: AdRequest, callback: RewardedAdLoadCallback) {
+        if (Regex("ca-app-pub-\\d+/\\d+").matches(adUnitId)) callback.onRewardedAdLoaded()
+        else callback.onRewardedAdFailedToLoad(1)
     }
 }
 
-abstract class b {
-    open fun a() {}
+open class RewardedAdLoadCallback {
+    open fun onRewardedAdLoaded() {}
 
-    open fun a(errorCode: Int) {}
+    open fun onRewardedAdFailedToLoad(errorCode: Int) {}
 }
